@@ -1,0 +1,23 @@
+package m.androidhive.education;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import m.androidhive.education.fragment.Age7_9Fragment;
+
+/**
+ * The launcher activity: hosts {@link Age7_9Fragment}.
+ */
+public class MainActivity extends FragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the activity is recreated, the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, Age7_9Fragment.newInstance(null, null))
+                    .commit();
+        }
+    }
+}
