@@ -1,14 +1,17 @@
 package m.androidhive.education;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
 import m.androidhive.education.fragment.Age7_9Fragment;
 
 /**
- * The launcher activity: hosts {@link Age7_9Fragment}.
+ * The launcher activity: hosts {@link Age7_9Fragment} and opens the Uris it passes on.
  */
-public class MainActivity extends FragmentActivity {
+public class MainActivity extends FragmentActivity
+        implements Age7_9Fragment.OnFragmentInteractionListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,5 +22,10 @@ public class MainActivity extends FragmentActivity {
                     .add(android.R.id.content, Age7_9Fragment.newInstance(null, null))
                     .commit();
         }
+    }
+
+    @Override
+    public void onFragmentInteraction(Uri uri) {
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }
