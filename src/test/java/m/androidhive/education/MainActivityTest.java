@@ -38,7 +38,7 @@ public class MainActivityTest {
         assertTrue(text.endsWith("phoneprivileges. "));
 
         controller.recreate();
-        ViewGroup content = (ViewGroup) controller.get().findViewById(android.R.id.content);
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
         assertEquals(1, content.getChildCount());
         assertTrue(((TextView) content.findViewById(R.id.maintext)).getText().toString()
                 .startsWith("The Role of Media"));

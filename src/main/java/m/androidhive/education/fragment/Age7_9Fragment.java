@@ -87,7 +87,7 @@ public class Age7_9Fragment extends Fragment {
         // returned view to the container itself. The container is used only for layout parameters.
         // The layout fragment_7_9 must contain a TextView with id maintext, otherwise the cast
         // fails or setText throws on null.
-        TextView text = (TextView) age7_9fragment.findViewById(R.id.maintext);
+        TextView text = age7_9fragment.findViewById(R.id.maintext);
         text.setText(toshow);
 
         return age7_9fragment;
